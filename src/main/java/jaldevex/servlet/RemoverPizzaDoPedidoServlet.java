@@ -1,0 +1,38 @@
+package jaldevex.servlet;
+
+import jaldevex.modelo.Pedido;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class RemoverPizzaDoPedidoServlet extends HttpServlet {
+
+	private static final long serialVersionUID = -2022384804075410287L;
+	private Pedido pedido;
+
+	@Override
+	protected void doGet(HttpServletRequest req, HttpServletResponse resp)
+			throws ServletException, IOException {
+		Object obj =req.getSession().getAttribute("pedido");
+		
+		if( obj == null ) {
+			pedido = new Pedido();
+			req.getSession().setAttribute("pedido", pedido);
+		} else {
+			pedido = (Pedido)req.getSession().getAttribute("pedido");
+		}
+		int id = Integer.valueOf(req.getParameter("id"));
+		pedido.removePizza(id);
+		resp.sendRedirect("pedido.jsp");
+	}
+	@Override
+	protected void doPost(HttpServletRequest req, HttpServletResponse resp)
+			throws ServletException, IOException {
+			doGet(req, resp);
+	}
+
+}
