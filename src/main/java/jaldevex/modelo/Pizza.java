@@ -32,7 +32,7 @@ public class Pizza {
 	}
 	
 	public boolean equals(Object obj) {
-		return this.id == ((Pizza)obj).getId(); 
+		return obj instanceof Pizza && this.id == ((Pizza)obj).getId(); 
 	}
 	
 	public boolean temBorda() {
