@@ -1,6 +1,7 @@
 package jaldevex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class PizzaIT {
 		assertEquals("/mostraPizza.jsp", navegador.pagina);
 		assertTrue(html.contains("2 x Brócolis"));
 		assertTrue(html.contains("1 x Muzzarela"));
-		assertTrue(!html.contains("Tomate"));
+		assertFalse(html.contains("Tomate"));
 		// 10 + 2 x 4.0 + 1 x 3.0 + 2 da borda
 		assertTrue(html.contains("Preço: 23.0"));
 	}
@@ -49,6 +50,6 @@ public class PizzaIT {
 		assertEquals("/pedido.jsp", navegador.pagina);
 		assertTrue(html.contains("Quatro Queijos, massa"));
 		assertTrue(html.contains("Napoli, massa"));
-		assertTrue(!html.contains("Calabresa"));
+		assertFalse(html.contains("Calabresa"));
 	}
 }
