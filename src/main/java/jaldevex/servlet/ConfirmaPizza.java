@@ -20,7 +20,7 @@ public class ConfirmaPizza extends HttpServlet {
 	
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
 		CategoriaDAO categoriaDAO = CategoriaDAO.getCategoriaDAO();
-		pizza = new Pizza("AO gosto do fregues");
+		Pizza pizza = new Pizza("AO gosto do fregues");
 		for (Categoria categoria : categoriaDAO.buscaCategorias()) {
 			montaPizza(pizza,categoria,req);
 		}

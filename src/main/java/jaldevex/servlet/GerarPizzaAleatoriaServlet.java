@@ -26,13 +26,13 @@ public class GerarPizzaAleatoriaServlet extends HttpServlet {
 
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp)
 			throws ServletException, IOException {
-		pizza = new Pizza("Aleatória");
-		adicionarIngredientesAleatorios();
+		Pizza pizza = new Pizza("Aleatória");
+		adicionarIngredientesAleatorios(pizza);
 		req.getSession().setAttribute("pizza", pizza);
 		resp.sendRedirect("mostraPizza.jsp");
 	}
 
-	private void adicionarIngredientesAleatorios() {
+	private void adicionarIngredientesAleatorios(Pizza pizza) {
 		CategoriaDAO categoriaDAO = CategoriaDAO.getCategoriaDAO();
 		List<Categoria> categorias = categoriaDAO.buscaCategorias();
 		Random random = new Random();

@@ -16,9 +16,9 @@ public class IncluiBebidaServlet extends HttpServlet {
 
 	private static final long serialVersionUID = -2022384804075410287L;
 	private Bebida bebida;
-	private Pedido pedido;
 
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+		Pedido pedido;
 		Object obj =req.getSession().getAttribute("pedido");
 		
 		if( obj == null ) {

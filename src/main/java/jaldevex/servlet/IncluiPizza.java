@@ -19,12 +19,11 @@ import javax.servlet.http.HttpServletResponse;
 public class IncluiPizza extends HttpServlet {
 
 	private static final long serialVersionUID = -2022384804075410287L;
-	private Pizza pizza;
-	private Pedido pedido;
 
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp)
 			throws ServletException, IOException {
-		pizza = (Pizza) req.getSession().getAttribute("pizza");
+		Pedido pedido;
+		Pizza pizza = (Pizza) req.getSession().getAttribute("pizza");
 		Object obj = req.getSession().getAttribute("pedido");
 
 		if (obj == null) {

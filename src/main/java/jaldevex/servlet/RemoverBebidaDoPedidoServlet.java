@@ -12,11 +12,11 @@ import javax.servlet.http.HttpServletResponse;
 public class RemoverBebidaDoPedidoServlet extends HttpServlet {
 
 	private static final long serialVersionUID = -2022384804075410287L;
-	private Pedido pedido;
 
 	@Override
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp)
 			throws ServletException, IOException {
+		Pedido pedido;
 		Object obj = req.getSession().getAttribute("pedido");
 		
 		if( obj == null ) {
