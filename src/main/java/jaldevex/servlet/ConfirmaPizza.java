@@ -28,7 +28,7 @@ public class ConfirmaPizza extends HttpServlet {
 		pizza.setTipoMassa(req.getParameter("Massa"));
 		String borda = req.getParameter("Borda");
 		
-		if (!borda.equals("Sem Borda")) 
+		if (borda != null && !borda.equals("Sem Borda")) 
 			pizza.addBorda(borda);
 		
 		req.getSession().setAttribute("pizza", pizza);
@@ -43,7 +43,7 @@ public class ConfirmaPizza extends HttpServlet {
 	private void montaPizza(Pizza pizza,Categoria categoria, HttpServletRequest req) {
 		for (Ingrediente ingrediente : categoria.getIngredientes()) {
 			String valor = req.getParameter(ingrediente.getNome());
-			if (valor != null){
+			if (valor != null && !valor.equals("")){
 				int quantidade = Integer.parseInt(valor);
 				if (quantidade > 0) {
 					pizza.adicionaIngrediente(ingrediente.getNome(),ingrediente.getPreco(),quantidade);

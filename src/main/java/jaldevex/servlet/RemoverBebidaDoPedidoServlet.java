@@ -3,6 +3,7 @@ package jaldevex.servlet;
 import jaldevex.modelo.Pedido;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -30,7 +31,7 @@ public class RemoverBebidaDoPedidoServlet extends HttpServlet {
 			pedido.removeBebida(id);
 		} catch (Exception ex) {
 			resp.getOutputStream().println(ex.getMessage() + " " +
-					ex.getStackTrace());
+					Arrays.toString(ex.getStackTrace()));
 			return;
 		}
 		resp.sendRedirect("pedido.jsp");
