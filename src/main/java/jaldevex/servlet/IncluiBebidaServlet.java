@@ -43,13 +43,11 @@ public class IncluiBebidaServlet extends HttpServlet {
 			dao = new CategoriaBebidaDAO();
 			getServletContext().setAttribute("bebidasDao", dao);
 		}
-		@SuppressWarnings("rawtypes")
-		Enumeration e = req.getParameterNames();
+		Enumeration<String> e = req.getParameterNames();
 		while (e.hasMoreElements())
 		{
-			String idBebida = (String) e.nextElement();
+			String idBebida = e.nextElement();
 			Bebida bebida = dao.buscarBebida(idBebida);
-			bebida.equals("");
 			pedido.addBebida(bebida);
 		}
 
