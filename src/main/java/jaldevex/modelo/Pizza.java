@@ -26,8 +26,8 @@ public class Pizza {
 		this.id=gerarID();
 	}
 	
-	public void addBorda(String Borda) {
-		this.borda=Borda;
+	public void addBorda(String borda) {
+		this.borda=borda;
 		preco+=2.0;
 	}
 	

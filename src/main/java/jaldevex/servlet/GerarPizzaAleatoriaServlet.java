@@ -37,8 +37,8 @@ public class GerarPizzaAleatoriaServlet extends HttpServlet {
 		List<Categoria> categorias = categoriaDAO.buscaCategorias();
 		Random random = new Random();
 		// Um numero de ingredientes de 1 a 10 para adicionar na pizza
-		int indiceNumeroIngredientes = random.nextInt(10) + 1;
-		for (int i = 0; i < indiceNumeroIngredientes; i++) {
+		int numeroIngredientes = random.nextInt(10) + 1;
+		for (int i = 0; i < numeroIngredientes; i++) {
 			// Escolhe uma categoria
 			int indice = random.nextInt(categorias.size());
 			Categoria categoriaAleatoria = categorias.get(indice);
